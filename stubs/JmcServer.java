@@ -1,5 +1,5 @@
 // Stand-in for the application server that ran these pages: serves them with embedded Tomcat
-// under the context path /jmc, each page at its own page path.
+// under the context path /jmc, each page at its own page path, and the example page beside them.
 import java.util.EnumSet;
 
 import javax.servlet.Servlet;
@@ -35,7 +35,7 @@ public class JmcServer
     // links carry no session id.
     context.setUseRelativeRedirects(false);
     context.addServletContainerInitializer((classes, servletContext) -> servletContext.setSessionTrackingModes(EnumSet.of(SessionTrackingMode.COOKIE)), null);
-    for (JRunJspPage page : new JRunJspPage[] { new jrun__offline2ejspc() })
+    for (JRunJspPage page : new JRunJspPage[] { new jrun__offline2ejspc(), new jrun__datasheet2ejspe() })
     {
       Tomcat.addServlet(context, page.__getPagePath(), (Servlet)page);
       context.addServletMappingDecoded(page.__getPagePath(), page.__getPagePath());

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URI;
@@ -72,5 +73,18 @@ public class PagesTest
     assertTrue(page, page.contains("<title>Serveur arrêté</title>"));
     assertTrue(page, page.contains("subtabs=serversettings\">Paramètres du serveur</a>"));
     assertTrue(page, page.contains("subtabs=jvmsettings\">JVM settings</a>"));
+    String control = get("datasheet.jsp?nextURI=next.jsp", "fr").body();
+    assertTrue(control, control.contains("\t\tPrécédent | <a href=\"next.jsp\">Next</a>"));
+  }
+
+  @Test
+  public void datasheetControlLinksOnlyTheSetURIs() throws Exception
+  {
+    String page = get("datasheet.jsp?prevURI=list.jsp%3Fpage%3D1&nextURI=list.jsp%3Fpage%3D3", null).body();
+    assertTrue(page, page.matches("(?s).*<table border=\"1\">.*<tr>\\s*<td align=\"center\">\\s*"
+      + "<a href=\"list.jsp\\?page=1\">Previous</a> \\| <a href=\"list.jsp\\?page=3\">Next</a>\\s*</td>\\s*</tr>\\s*</table>.*"));
+    page = get("datasheet.jsp", null).body();
+    assertTrue(page, page.contains("<td align=\"center\">\n\t\tPrevious | Next\n\t</td>"));
+    assertFalse(page, page.contains("<a "));
   }
 }
