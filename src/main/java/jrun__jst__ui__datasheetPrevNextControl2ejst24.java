@@ -32,10 +32,10 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
   public static final String __pagePath;
   /**
    * Must stay above the static block, because __pagePath reads from this table and static
-   * initializers run in text order. pageClass is still null here and gets filled on first use.
+   * initializers run in text order.
    */
   private static ConstantTable __constantTable = ConstantTable.load(
-    jrun__jst__ui__datasheetPrevNextControl2ejst24.pageClass != null ? jrun__jst__ui__datasheetPrevNextControl2ejst24.pageClass : (jrun__jst__ui__datasheetPrevNextControl2ejst24.pageClass = classForName("jrun__jst__ui__datasheetPrevNextControl2ejst24")));
+    jrun__jst__ui__datasheetPrevNextControl2ejst24.class);
   /**
    * Both attributes are optional and accept runtime expressions. A missing one leaves its field
    * null.
@@ -48,11 +48,6 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
   private JspFactory __jspFactory = JspFactory.getDefaultFactory();
   protected String prevURI;
   protected String nextURI;
-  private static Class pageClass;
-  private static Class initTagClass;
-  private static Class rowTagClass;
-  private static Class fieldTagClass;
-  private static Class localizableStringTagClass;
   
   static
   {
@@ -117,7 +112,7 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
       
 
       // Each tag use in this page passes its own index, 0 through 4.
-      InitTag __jsp_initTag = (InitTag)this.pageContext.getTagHandlerInstance(0, initTagClass != null ? initTagClass : (initTagClass = classForName("jrunx.jmc.l10n.tags.InitTag")));
+      InitTag __jsp_initTag = (InitTag)this.pageContext.getTagHandlerInstance(0, InitTag.class);
       __jsp_initTag.setPageContext(this.pageContext);
       __jsp_initTag.setParent(null);
       
@@ -130,7 +125,7 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
           this.out.print(__constantTable.getString(4));
           
 
-          jrun__jst__ui__datasheetRow2ejst18 __jsp_rowTag = (jrun__jst__ui__datasheetRow2ejst18)this.pageContext.getTagHandlerInstance(1, rowTagClass != null ? rowTagClass : (rowTagClass = classForName("jrun__jst__ui__datasheetRow2ejst18")));
+          jrun__jst__ui__datasheetRow2ejst18 __jsp_rowTag = (jrun__jst__ui__datasheetRow2ejst18)this.pageContext.getTagHandlerInstance(1, jrun__jst__ui__datasheetRow2ejst18.class);
           __jsp_rowTag.setPageContext(this.pageContext);
           __jsp_rowTag.setParent(__jsp_initTag);
           
@@ -152,7 +147,7 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
               {
                 this.out.print(__constantTable.getString(7));
                 
-                jrun__jst__ui__datasheetField2ejst1a __jsp_fieldTag = (jrun__jst__ui__datasheetField2ejst1a)this.pageContext.getTagHandlerInstance(2, fieldTagClass != null ? fieldTagClass : (fieldTagClass = classForName("jrun__jst__ui__datasheetField2ejst1a")));
+                jrun__jst__ui__datasheetField2ejst1a __jsp_fieldTag = (jrun__jst__ui__datasheetField2ejst1a)this.pageContext.getTagHandlerInstance(2, jrun__jst__ui__datasheetField2ejst1a.class);
                 __jsp_fieldTag.setPageContext(this.pageContext);
                 __jsp_fieldTag.setParent(__jsp_rowTag);
                 
@@ -181,7 +176,7 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
                       }
                       
 
-                      LocalizableStringTag __jsp_prev = (LocalizableStringTag)this.pageContext.getTagHandlerInstance(3, localizableStringTagClass != null ? localizableStringTagClass : (localizableStringTagClass = classForName("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                      LocalizableStringTag __jsp_prev = (LocalizableStringTag)this.pageContext.getTagHandlerInstance(3, LocalizableStringTag.class);
                       __jsp_prev.setPageContext(this.pageContext);
                       __jsp_prev.setParent(__jsp_fieldTag);
                       
@@ -237,7 +232,7 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
                       }
                       
 
-                      LocalizableStringTag __jsp_next = (LocalizableStringTag)this.pageContext.getTagHandlerInstance(4, localizableStringTagClass != null ? localizableStringTagClass : (localizableStringTagClass = classForName("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                      LocalizableStringTag __jsp_next = (LocalizableStringTag)this.pageContext.getTagHandlerInstance(4, LocalizableStringTag.class);
                       __jsp_next.setPageContext(this.pageContext);
                       __jsp_next.setParent(__jsp_fieldTag);
                       
@@ -362,22 +357,5 @@ public class jrun__jst__ui__datasheetPrevNextControl2ejst24
     // Renders the whole page as this tag's output, using the request and response the tag already
     // holds.
     _jspService(this.request, this.response);
-  }
-  
-  /**
-   * Turns the checked ClassNotFoundException into an error, so this can be used inside field
-   * initializers and expressions. Results are cached in static fields. Two threads racing only
-   * repeat the same lookup.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

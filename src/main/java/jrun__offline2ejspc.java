@@ -41,12 +41,6 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
     private Object page = this;
     private Stack __pageContextPool;
     private JspFactory jspFactory;
-    private static Class classSelf;
-    private static Class classParameterTag;
-    private static Class classLocation;
-    private static Class classInitTag;
-    private static Class classLocalizableStringTag;
-    private static Class classPage;
     
     /**
      * The JSP factory is taken once per servlet instance and used for every request to create and
@@ -113,10 +107,9 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                 request.setCharacterEncoding("UTF-8");
                 out.print(jrun__offline2ejspc.constantTable.getString(14));
                 out.print(jrun__offline2ejspc.constantTable.getString(13));
-                // The tag class is loaded on first use and cached in the static field, so later
-                // requests skip Class.forName. The first argument is this tag's fixed slot in the
-                // page context. Each tag site uses a different slot, 0 through 10.
-                final ParameterTag __jrun_tag_0 = (ParameterTag)pageContext.getTagHandlerInstance(0, (jrun__offline2ejspc.classParameterTag != null) ? jrun__offline2ejspc.classParameterTag : (jrun__offline2ejspc.classParameterTag = loadClass("jrunx.jmc.http.tags.ParameterTag")));
+                // The first argument is this tag's fixed slot in the page context. Each tag site
+                // uses a different slot, 0 through 10.
+                final ParameterTag __jrun_tag_0 = (ParameterTag)pageContext.getTagHandlerInstance(0, ParameterTag.class);
                 ((TagSupport)__jrun_tag_0).setPageContext(pageContext);
                 ((TagSupport)__jrun_tag_0).setParent(null);
                 __jrun_tag_0.setId(jrun__offline2ejspc.constantTable.getString(1));
@@ -147,7 +140,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                 // table entry 3. If it returns SKIP_PAGE, nothing more is written. Otherwise
                 // rendering goes on with server still null.
                 if (server == null) {
-                    final jrun__jst__ui__location2ejst14 __jrun_tag_2 = (jrun__jst__ui__location2ejst14)pageContext.getTagHandlerInstance(1, (jrun__offline2ejspc.classLocation != null) ? jrun__offline2ejspc.classLocation : (jrun__offline2ejspc.classLocation = loadClass("jrun__jst__ui__location2ejst14")));
+                    final jrun__jst__ui__location2ejst14 __jrun_tag_2 = (jrun__jst__ui__location2ejst14)pageContext.getTagHandlerInstance(1, jrun__jst__ui__location2ejst14.class);
                     ((JSTTag)__jrun_tag_2).setPageContext(pageContext);
                     ((JSTTag)__jrun_tag_2).setParent(null);
                     __jrun_tag_2.setUrl(jrun__offline2ejspc.constantTable.getString(3));
@@ -163,7 +156,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                     finally {}
                 }
                 out.print(jrun__offline2ejspc.constantTable.getString(12));
-                final InitTag __jrun_tag_3 = (InitTag)pageContext.getTagHandlerInstance(2, (jrun__offline2ejspc.classInitTag != null) ? jrun__offline2ejspc.classInitTag : (jrun__offline2ejspc.classInitTag = loadClass("jrunx.jmc.l10n.tags.InitTag")));
+                final InitTag __jrun_tag_3 = (InitTag)pageContext.getTagHandlerInstance(2, InitTag.class);
                 ((TagSupport)__jrun_tag_3).setPageContext(pageContext);
                 ((TagSupport)__jrun_tag_3).setParent(null);
                 final InitTag initTag = __jrun_tag_3;
@@ -173,7 +166,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                     if (initTag.doStartTag() == 1) {
                         do {
                             out.print(jrun__offline2ejspc.constantTable.getString(13));
-                            final LocalizableStringTag __jrun_tag_4 = (LocalizableStringTag)pageContext.getTagHandlerInstance(3, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                            final LocalizableStringTag __jrun_tag_4 = (LocalizableStringTag)pageContext.getTagHandlerInstance(3, LocalizableStringTag.class);
                             ((TagSupport)__jrun_tag_4).setPageContext(pageContext);
                             ((TagSupport)__jrun_tag_4).setParent(initTag);
                             __jrun_tag_4.setId(jrun__offline2ejspc.constantTable.getString(4));
@@ -219,7 +212,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                             // null is passed to setTitle unchanged.
                             final String title = (String)pageContext.findAttribute("title");
                             out.print(jrun__offline2ejspc.constantTable.getString(12));
-                            final jrun__jst__ui__page2ejst10 __jrun_tag_5 = (jrun__jst__ui__page2ejst10)pageContext.getTagHandlerInstance(4, (jrun__offline2ejspc.classPage != null) ? jrun__offline2ejspc.classPage : (jrun__offline2ejspc.classPage = loadClass("jrun__jst__ui__page2ejst10")));
+                            final jrun__jst__ui__page2ejst10 __jrun_tag_5 = (jrun__jst__ui__page2ejst10)pageContext.getTagHandlerInstance(4, jrun__jst__ui__page2ejst10.class);
                             ((JSTTag)__jrun_tag_5).setPageContext(pageContext);
                             ((JSTTag)__jrun_tag_5).setParent(initTag);
                             __jrun_tag_5.setPadding(jrun__offline2ejspc.constantTable.getString(5));
@@ -242,7 +235,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                     // from fixed slots 5 to 10 on every pass.
                                     do {
                                         out.print(jrun__offline2ejspc.constantTable.getString(16));
-                                        final LocalizableStringTag __jrun_tag_6 = (LocalizableStringTag)pageContext.getTagHandlerInstance(5, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_6 = (LocalizableStringTag)pageContext.getTagHandlerInstance(5, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_6).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_6).setParent(page);
                                         __jrun_tag_6.setKey(jrun__offline2ejspc.constantTable.getString(6));
@@ -278,7 +271,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(19));
                                         out.print(request.getContextPath());
                                         out.print(jrun__offline2ejspc.constantTable.getString(20));
-                                        final LocalizableStringTag __jrun_tag_7 = (LocalizableStringTag)pageContext.getTagHandlerInstance(6, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_7 = (LocalizableStringTag)pageContext.getTagHandlerInstance(6, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_7).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_7).setParent(page);
                                         __jrun_tag_7.setKey(jrun__offline2ejspc.constantTable.getString(7));
@@ -316,7 +309,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         // concatenation inserts the text "null".
                                         out.print(response.encodeURL(request.getContextPath() + "/server/" + encodedServer + "/serverframe.jsp?" + "tabs=settings&subtabs=serversettings"));
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
-                                        final LocalizableStringTag __jrun_tag_8 = (LocalizableStringTag)pageContext.getTagHandlerInstance(7, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_8 = (LocalizableStringTag)pageContext.getTagHandlerInstance(7, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_8).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_8).setParent(page);
                                         __jrun_tag_8.setKey(jrun__offline2ejspc.constantTable.getString(8));
@@ -350,7 +343,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         // Only the subtab value differs.
                                         out.print(response.encodeURL(request.getContextPath() + "/server/" + encodedServer + "/serverframe.jsp?" + "tabs=settings&subtabs=jvmsettings"));
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
-                                        final LocalizableStringTag __jrun_tag_9 = (LocalizableStringTag)pageContext.getTagHandlerInstance(8, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_9 = (LocalizableStringTag)pageContext.getTagHandlerInstance(8, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_9).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_9).setParent(page);
                                         __jrun_tag_9.setKey(jrun__offline2ejspc.constantTable.getString(9));
@@ -384,7 +377,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         // log viewer subtab.
                                         out.print(response.encodeURL(request.getContextPath() + "/server/" + encodedServer + "/serverframe.jsp?" + "tabs=logging&subtabs=logviewer"));
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
-                                        final LocalizableStringTag __jrun_tag_10 = (LocalizableStringTag)pageContext.getTagHandlerInstance(9, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_10 = (LocalizableStringTag)pageContext.getTagHandlerInstance(9, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_10).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_10).setParent(page);
                                         __jrun_tag_10.setKey(jrun__offline2ejspc.constantTable.getString(10));
@@ -419,7 +412,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         // "/jmc/welcome.jsp?server=s1&action=start".
                                         out.print(response.encodeURL(request.getContextPath() + "/welcome.jsp?" + "server=" + encodedServer + "&action=start"));
                                         out.print(jrun__offline2ejspc.constantTable.getString(28));
-                                        final LocalizableStringTag __jrun_tag_11 = (LocalizableStringTag)pageContext.getTagHandlerInstance(10, (jrun__offline2ejspc.classLocalizableStringTag != null) ? jrun__offline2ejspc.classLocalizableStringTag : (jrun__offline2ejspc.classLocalizableStringTag = loadClass("jrunx.jmc.l10n.tags.LocalizableStringTag")));
+                                        final LocalizableStringTag __jrun_tag_11 = (LocalizableStringTag)pageContext.getTagHandlerInstance(10, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_11).setPageContext(pageContext);
                                         ((TagSupport)__jrun_tag_11).setParent(page);
                                         __jrun_tag_11.setKey(jrun__offline2ejspc.constantTable.getString(11));
@@ -500,19 +493,6 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
         }
     }
     
-    /**
-     * Turns the checked ClassNotFoundException into an Error so it can be used inside field
-     * expressions and the static initializer, which cannot declare checked exceptions.
-     */
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
     // Rethrows any throwable unchanged, without declaring checked exceptions.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
@@ -526,6 +506,6 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
         // Loads the constant table for this class when the class initializes. Entry 0 is the page
         // path. Entries 1 to 11 are tag attribute values, and 12 and up are literal output. If the
         // load fails, the class cannot initialize and the servlet never runs.
-        __pagePath = (jrun__offline2ejspc.constantTable = ConstantTable.load((jrun__offline2ejspc.classSelf != null) ? jrun__offline2ejspc.classSelf : (jrun__offline2ejspc.classSelf = loadClass("jrun__offline2ejspc")))).getString(0);
+        __pagePath = (jrun__offline2ejspc.constantTable = ConstantTable.load(jrun__offline2ejspc.class)).getString(0);
     }
 }
