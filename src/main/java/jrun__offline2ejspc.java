@@ -217,18 +217,16 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                             ((JSTTag)__jrun_tag_5).setParent(initTag);
                             __jrun_tag_5.setPadding(jrun__offline2ejspc.constantTable.getString(5));
                             __jrun_tag_5.setTitle(title);
-                            // This local shadows the field "page". Inside this block "page" means
-                            // the tag, not the servlet.
-                            final jrun__jst__ui__page2ejst10 page = __jrun_tag_5;
+                            final jrun__jst__ui__page2ejst10 pageTag = __jrun_tag_5;
                             int doStartTag2 = 1;
                             try {
                                 // The same push/pop rule applies as for the localized strings.
                                 // Every child tag below writes to whichever "out" is current, so
                                 // it writes into the page tag's buffer when that tag returned 2.
-                                if ((doStartTag2 = ((JSTBodyTag)page).doStartTag()) != 0) {
+                                if ((doStartTag2 = ((JSTBodyTag)pageTag).doStartTag()) != 0) {
                                     if (doStartTag2 == 2) {
-                                        ((JSTBodyTag)page).setBodyContent((BodyContent)(out = pageContext.pushBody()));
-                                        ((JSTBodyTag)page).doInitBody();
+                                        ((JSTBodyTag)pageTag).setBodyContent((BodyContent)(out = pageContext.pushBody()));
+                                        ((JSTBodyTag)pageTag).doInitBody();
                                     }
                                     // The whole link list, with its child tags, is built again for
                                     // each iteration the page tag requests. The child tags come
@@ -237,7 +235,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(16));
                                         final LocalizableStringTag __jrun_tag_6 = (LocalizableStringTag)pageContext.getTagHandlerInstance(5, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_6).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_6).setParent(page);
+                                        ((TagSupport)__jrun_tag_6).setParent(pageTag);
                                         __jrun_tag_6.setKey(jrun__offline2ejspc.constantTable.getString(6));
                                         final LocalizableStringTag __localizableStringTag7 = __jrun_tag_6;
                                         int doStartTag3 = 1;
@@ -273,7 +271,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(20));
                                         final LocalizableStringTag __jrun_tag_7 = (LocalizableStringTag)pageContext.getTagHandlerInstance(6, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_7).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_7).setParent(page);
+                                        ((TagSupport)__jrun_tag_7).setParent(pageTag);
                                         __jrun_tag_7.setKey(jrun__offline2ejspc.constantTable.getString(7));
                                         final LocalizableStringTag __localizableStringTag8 = __jrun_tag_7;
                                         int doStartTag4 = 1;
@@ -311,7 +309,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
                                         final LocalizableStringTag __jrun_tag_8 = (LocalizableStringTag)pageContext.getTagHandlerInstance(7, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_8).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_8).setParent(page);
+                                        ((TagSupport)__jrun_tag_8).setParent(pageTag);
                                         __jrun_tag_8.setKey(jrun__offline2ejspc.constantTable.getString(8));
                                         final LocalizableStringTag __localizableStringTag9 = __jrun_tag_8;
                                         int doStartTag5 = 1;
@@ -345,7 +343,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
                                         final LocalizableStringTag __jrun_tag_9 = (LocalizableStringTag)pageContext.getTagHandlerInstance(8, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_9).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_9).setParent(page);
+                                        ((TagSupport)__jrun_tag_9).setParent(pageTag);
                                         __jrun_tag_9.setKey(jrun__offline2ejspc.constantTable.getString(9));
                                         final LocalizableStringTag __localizableStringTag10 = __jrun_tag_9;
                                         int doStartTag6 = 1;
@@ -379,7 +377,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(23));
                                         final LocalizableStringTag __jrun_tag_10 = (LocalizableStringTag)pageContext.getTagHandlerInstance(9, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_10).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_10).setParent(page);
+                                        ((TagSupport)__jrun_tag_10).setParent(pageTag);
                                         __jrun_tag_10.setKey(jrun__offline2ejspc.constantTable.getString(10));
                                         final LocalizableStringTag __localizableStringTag11 = __jrun_tag_10;
                                         int doStartTag7 = 1;
@@ -414,7 +412,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                         out.print(jrun__offline2ejspc.constantTable.getString(28));
                                         final LocalizableStringTag __jrun_tag_11 = (LocalizableStringTag)pageContext.getTagHandlerInstance(10, LocalizableStringTag.class);
                                         ((TagSupport)__jrun_tag_11).setPageContext(pageContext);
-                                        ((TagSupport)__jrun_tag_11).setParent(page);
+                                        ((TagSupport)__jrun_tag_11).setParent(pageTag);
                                         __jrun_tag_11.setKey(jrun__offline2ejspc.constantTable.getString(11));
                                         final LocalizableStringTag __localizableStringTag12 = __jrun_tag_11;
                                         int doStartTag8 = 1;
@@ -442,7 +440,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                             throw t;
                                         }
                                         out.print(jrun__offline2ejspc.constantTable.getString(30));
-                                    } while (((JSTBodyTag)page).doAfterBody() == 2);
+                                    } while (((JSTBodyTag)pageTag).doAfterBody() == 2);
                                 }
                                 if (doStartTag2 == 2) {
                                     out = pageContext.popBody();
@@ -450,7 +448,7 @@ public class jrun__offline2ejspc extends HttpJSPServlet implements JRunJspPage
                                 // SKIP_PAGE from the page tag ends the request. This happens after
                                 // its body has been popped, so the writer is already back to the
                                 // page writer.
-                                if (((JSTBodyTag)page).doEndTag() == 5) {
+                                if (((JSTBodyTag)pageTag).doEndTag() == 5) {
                                     return;
                                 }
                             }
